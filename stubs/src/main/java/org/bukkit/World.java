@@ -1,0 +1,18 @@
+// Stand-in for the Minecraft server's Bukkit API.
+package org.bukkit;
+
+public class World {
+	private final String name;
+
+	public World(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public Location getSpawnLocation() {
+		return new Location(this);
+	}
+}
