@@ -1,6 +1,5 @@
-// Stand-in for the Minecraft server: its console. It starts the worlds named on the command line (the first
-// is the default world), loads the plug-in named by the plugin.yml on the classpath and turns each line of
-// standard input into what a real server does.
+// Stand-in for the Minecraft server's console: starts the worlds named as arguments (the first is the default),
+// enables the plug-in of the plugin.yml on the classpath and runs each line of standard input as a server would.
 package org.bukkit;
 
 import java.io.BufferedReader;

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import me.Drasatia.lobby.items.Funktionen;
 import me.Drasatia.lobby.items.InventoryClick;
+import me.Drasatia.lobby.items.JoinEvent;
 import me.Drasatia.lobby.listeners.PremiumChat;
 
 import org.bukkit.Bukkit;
@@ -30,6 +31,7 @@ public class Main extends JavaPlugin
         Funktionen.befüllen();
 
         Bukkit.getPluginManager().registerEvents(new InventoryClick(), this);
+        Bukkit.getPluginManager().registerEvents(new JoinEvent(), this);
         Bukkit.getPluginManager().registerEvents(new PremiumChat(), this);
     }
 }

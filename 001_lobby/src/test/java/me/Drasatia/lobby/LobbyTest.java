@@ -15,7 +15,7 @@ import org.junit.Test;
 public class LobbyTest
 {
 
-    /** Starts the plug-in on the stand-in server, as its console does, and returns what it printed. */
+    /** Runs the commands on the stand-in server's console and returns what it printed. */
     private static String run(String... commands) throws Exception
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -33,19 +33,52 @@ public class LobbyTest
         return out.toString(StandardCharsets.UTF_8);
     }
 
+    private static final String LOBBY_ITEMS = "inventory=[0 COMPASS §4Navigator, 1 ENDER_PEARL §5Enderperle  §7alle 5 Sekunden nutzbar, 35 NETHER_STAR §6Speed]";
+
     @Test
-    public void enablingFillsTheMenu() throws Exception
+    public void joinGivesLobbyItemsOnlyInTheLobbyWorld() throws Exception
     {
-        run();
-        assertEquals("§bSurvival", Main.CompassInventory.getItem(1).getItemMeta().getDisplayName());
-        assertEquals("§4Bed§6Wars", Main.CompassInventory.getItem(3).getItemMeta().getDisplayName());
+        String out = run("join a", "join b BedWars", "show a", "show b");
+        assertTrue(out.contains("a world=world effects=[] open=none " + LOBBY_ITEMS));
+        assertTrue(out.contains("b world=BedWars effects=[] open=none inventory=[]"));
+    }
+
+    @Test
+    public void speedTogglesSpeedTwo() throws Exception
+    {
+        String out = run("join a", "click a 35", "show a", "click a 35", "show a");
+        assertTrue(out.contains("[a] §2Der Speedeffekt wurde aktiviert\nclick cancelled\na world=world effects=[SPEED 1]"));
+        assertTrue(out.contains("[a] §4Der Speedeffekt wurde deaktiviert\nclick cancelled\na world=world effects=[]"));
+    }
+
+    @Test
+    public void navigatorOpensTheFilledMenu() throws Exception
+    {
+        assertTrue(run("join a", "click a 0", "show a").contains("open=§4Navigator[1 GRASS §bSurvival, 3 BED §4Bed§6Wars]"));
+    }
+
+    @Test
+    public void bedWarsClearsAndTeleports() throws Exception
+    {
+        String out = run("join a", "click a 35", "click a 0", "click a 3", "show a");
+        assertTrue(out.endsWith("[a] §9Viel Spass bei BedWars!\nclick cancelled\na world=BedWars effects=[] open=none inventory=[]\n"));
+    }
+
+    @Test
+    public void survivalRestoresTheInventorySavedOnLeaving() throws Exception
+    {
+        String out = run("join a", "click a 35", "click a 0", "click a 1", "show a", "give a 4 GRASS", "tp a world", "show a",
+                "click a 0", "click a 1", "show a");
+        assertTrue(out.contains("[a] §9Viel Spass bei Survival!\nclick cancelled\na world=Survival effects=[] open=none inventory=[]"));
+        assertTrue(out.contains("a world=world effects=[] open=none " + LOBBY_ITEMS));
+        assertTrue(out.endsWith("[a] §4Dein Inventar wurde wiederhergestellt\nclick cancelled\na world=Survival effects=[] open=none inventory=[4 GRASS]\n"));
     }
 
     @Test
     public void everyClickInTheLobbyIsCancelledOnlyThere() throws Exception
     {
-        assertTrue(run("join a", "give a 4 BED", "click a 4", "click a 5").endsWith("click cancelled\nclick cancelled\n"));
-        assertEquals("", run("join b BedWars", "give b 4 BED", "click b 4"));
+        assertEquals("click cancelled\n", run("join a", "click a 5"));
+        assertEquals("", run("join b BedWars", "click b 5"));
     }
 
     @Test

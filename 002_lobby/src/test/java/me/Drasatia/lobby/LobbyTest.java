@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class LobbyTest {
 
-	/** Starts the plug-in on the stand-in server, as its console does, and returns what it printed. */
+	/** Runs the commands on the stand-in server's console and returns what it printed. */
 	private static String run(String... commands) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
