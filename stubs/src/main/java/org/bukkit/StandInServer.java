@@ -1,5 +1,4 @@
-// Stand-in for the Minecraft server's console: starts the worlds named as arguments (the first is the default),
-// enables the plug-in of the plugin.yml on the classpath and runs each line of standard input as a server would.
+// Stand-in for the Minecraft server: enables the plug-in of plugin.yml in the worlds named, then runs the commands read.
 package org.bukkit;
 
 import java.io.BufferedReader;
@@ -29,7 +28,7 @@ public class StandInServer {
 			Bukkit.worlds.put(name, new World(name));
 		}
 		PluginManager events = Bukkit.pluginManager = new PluginManager();
-		Properties plugin = new Properties(); // reads the "key: value" lines of plugin.yml
+		Properties plugin = new Properties();
 		plugin.load(StandInServer.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(plugin.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
 
@@ -84,7 +83,6 @@ public class StandInServer {
 		}
 	}
 
-	/** The filled slots as "slot MATERIAL display name". */
 	private static String slots(Inventory inventory) {
 		List<String> filled = new ArrayList<>();
 		ItemStack[] items = inventory.getContents();

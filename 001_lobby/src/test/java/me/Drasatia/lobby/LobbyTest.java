@@ -15,7 +15,6 @@ import org.junit.Test;
 public class LobbyTest
 {
 
-    /** Runs the commands on the stand-in server's console and returns what it printed. */
     private static String run(String... commands) throws Exception
     {
         ByteArrayOutputStream out = new ByteArrayOutputStream();

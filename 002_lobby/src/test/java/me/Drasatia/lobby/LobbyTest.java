@@ -8,12 +8,16 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 
+import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.StandInServer;
+import org.bukkit.entity.Player;
+import org.bukkit.event.inventory.InventoryClickEvent;
+import org.bukkit.inventory.ItemStack;
 import org.junit.Test;
 
 public class LobbyTest {
 
-	/** Runs the commands on the stand-in server's console and returns what it printed. */
 	private static String run(String... commands) throws Exception {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		PrintStream console = System.out;
@@ -49,6 +53,16 @@ public class LobbyTest {
 	@Test
 	public void bedWarsIsNotYetImplemented() throws Exception {
 		assertTrue(run("join a", "click a 0", "click a 2").contains("[a] That is not yet implemented\nclick cancelled"));
+	}
+
+	@Test
+	public void itemWithoutDisplayNameIsNoLobbyItem() throws Exception {
+		run();
+		ItemStack grass = new ItemStack(Material.GRASS);
+		grass.setItemMeta(grass.getItemMeta());
+		InventoryClickEvent click = new InventoryClickEvent(new Player("a", Bukkit.getWorld("world")), grass);
+		Bukkit.getPluginManager().callEvent(click);
+		assertFalse(click.isCancelled());
 	}
 
 	@Test

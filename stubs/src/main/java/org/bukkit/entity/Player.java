@@ -40,7 +40,6 @@ public class Player {
 		return inventory;
 	}
 
-	/** The inventory the player has open, or null when only its own is. */
 	public Inventory getOpenInventory() {
 		return open;
 	}
@@ -81,7 +80,6 @@ public class Player {
 		System.out.println("[" + name + "] " + message);
 	}
 
-	/** Closes what the player has open and fires PlayerChangedWorldEvent when the world changes. */
 	public void teleport(Location location) {
 		World from = world;
 		world = location.getWorld();

@@ -16,7 +16,6 @@ public class PluginManager {
 		listeners.add(listener);
 	}
 
-	/** Calls every @EventHandler method whose parameter takes this event. */
 	public void callEvent(Object event) {
 		for (Listener listener : listeners) {
 			for (Method handler : listener.getClass().getMethods()) {

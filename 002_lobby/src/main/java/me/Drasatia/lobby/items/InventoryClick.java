@@ -20,7 +20,7 @@ public class InventoryClick implements Listener {
 		// Only clicks in the lobby world are handled. Items are told apart by display name alone,
 		// so these strings must stay equal to the ones set in JoinEvent and Funktionen.
 		if (e.getWhoClicked().getWorld().getName().equals(Main.world)) {
-			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta()) {
+			if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && e.getCurrentItem().getItemMeta().hasDisplayName()) {
 				if (e.getCurrentItem().getItemMeta().getDisplayName().equals("§6Speed")) {
 					if (p.hasPotionEffect(PotionEffectType.SPEED)) {
 						p.removePotionEffect(PotionEffectType.SPEED);
